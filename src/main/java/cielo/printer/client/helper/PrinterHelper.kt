@@ -4,7 +4,7 @@ import android.util.Log
 
 object PrinterHelper {
     // Builds one style entry per column, each using the same style map
-    private fun getStyleTextMultipleColumns(
+    fun getStyleTextMultipleColumns(
         content: Array<String>,
         style: Map<*, *>
     ): List<*> {
